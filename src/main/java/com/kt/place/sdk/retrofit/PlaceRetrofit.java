@@ -42,7 +42,7 @@ public class PlaceRetrofit {
      * above, httpClient would still be null here.
      */
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://place-api.example/")
+            .baseUrl(System.getProperty("place.api.url", "https://place-api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
             .build();
