@@ -61,7 +61,7 @@ public class Client {
 
     /**
      * Land-lot step-by-step lookup. The reply is refined whatever its HTTP status; a transport
-     * failure passes on the cause of the throwable, not the throwable itself.
+     * failure passes on the throwable itself.
      */
     public void getLandlotAddress(StepByStepRequest request, @Nullable final OnSuccessListener<StepByStepResponse> onGisResponse) {
         Call<StepData> call = service.getLandlotAddressResult(request.getSiDo(), request.getSiGunGu(), request.getEupMyeonDong(), request.getRi());
@@ -73,7 +73,7 @@ public class Client {
 
             @Override
             public void onFailure(Call<StepData> call, Throwable t) {
-                onGisResponse.onError(t.getCause());
+                onGisResponse.onError(t);
             }
         });
     }
@@ -91,7 +91,7 @@ public class Client {
 
             @Override
             public void onFailure(Call<StepData> call, Throwable t) {
-                onGisResponse.onError(t.getCause());
+                onGisResponse.onError(t);
             }
         });
     }
@@ -109,7 +109,7 @@ public class Client {
 
             @Override
             public void onFailure(Call<CategoryData> call, Throwable t) {
-                onGisResponse.onError(t.getCause());
+                onGisResponse.onError(t);
             }
         });
     }
@@ -128,7 +128,7 @@ public class Client {
 
             @Override
             public void onFailure(Call<AutocompleteData> call, Throwable t) {
-                onGisResponse.onError(t.getCause());
+                onGisResponse.onError(t);
             }
         });
     }
@@ -298,7 +298,7 @@ public class Client {
                     .setStreet(poi.getAddress().getStreet()).setStreetNumber(poi.getAddress().getStreetNumber()).build();
             Category category = new Category.CategoryBuilder().setMasterCode(poi.getCategory().getMasterCode())
                     .setMasterName(poi.getCategory().getMasterName()).setMiddleCode(poi.getCategory().getMiddleCode())
-                    .setMasterName(poi.getCategory().getMasterName()).setSubCode(poi.getCategory().getSubCode())
+                    .setMiddleName(poi.getCategory().getMiddleName()).setSubCode(poi.getCategory().getSubCode())
                     .setSubName(poi.getCategory().getSubName()).build();
             // PojoPoint becomes a model Point here, whereas suggestions receive a Point straight
             // from Gson.
