@@ -46,7 +46,7 @@ public class PlaceServiceStub {
      */
     public PlaceServiceStub(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs", "places.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement place : new Gson().fromJson(reader, JsonArray.class)) {
+            for (JsonElement place : new Gson().fromJson(reader, JsonObject.class).getAsJsonArray("places")) {
                 places.add(place.getAsJsonObject());
             }
         }
