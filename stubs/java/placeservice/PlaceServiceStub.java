@@ -36,6 +36,8 @@ public class PlaceServiceStub {
     private static final String BASE = "/search/v1.0/";
     private static final String[] PARCEL_PARTS = {"siDo", "siGunGu", "eupMyeonDong", "ri"};
     private static final String[] ROAD_PARTS = {"siDo", "siGunGu", "street"};
+    private static final String[] PARCEL_FORM = {"siDo", "siGunGu", "eupMyeonDong", "ri", "houseNumber"};
+    private static final String[] ROAD_FORM = {"siDo", "siGunGu", "street", "streetNumber"};
     private static final List<String> LEVELS = Arrays.asList("master", "middle", "sub");
 
     private final List<JsonObject> places = new ArrayList<>();
@@ -168,9 +170,6 @@ public class PlaceServiceStub {
     }
 
     private JsonObject categories(String type) {
-        if (!LEVELS.contains(type)) {
-            throw new IllegalArgumentException("type: " + type);
-        }
         Map<String, String> names = new TreeMap<>();
         for (JsonObject place : places) {
             JsonObject category = place.getAsJsonObject("category");
@@ -213,8 +212,8 @@ public class PlaceServiceStub {
             suggest.addProperty("terms", text(place, "name"));
             suggest.addProperty("type", query.get("type"));
             suggest.addProperty("poiId", text(place, "id"));
-            suggest.add("roadAddresses", one(pick(address, "siDo", "siGunGu", "street", "streetNumber")));
-            suggest.add("parcelAddresses", one(pick(address, "siDo", "siGunGu", "eupMyeonDong", "ri", "houseNumber")));
+            suggest.add("roadAddresses", one(pick(address, ROAD_FORM)));
+            suggest.add("parcelAddresses", one(pick(address, PARCEL_FORM)));
             suggest.add("point", place.get("point"));
             suggests.add(suggest);
         }
@@ -264,8 +263,8 @@ public class PlaceServiceStub {
         if (addressText != null) {
             for (JsonObject place : places) {
                 JsonObject address = place.getAsJsonObject("address");
-                if (join(address, "siDo", "siGunGu", "eupMyeonDong", "ri", "houseNumber").contains(addressText)
-                        || join(address, "siDo", "siGunGu", "street", "streetNumber").contains(addressText)) {
+                if (join(address, PARCEL_FORM).contains(addressText)
+                        || join(address, ROAD_FORM).contains(addressText)) {
                     found.add(place);
                 }
             }
@@ -278,8 +277,8 @@ public class PlaceServiceStub {
         for (JsonObject place : found) {
             JsonObject address = place.getAsJsonObject("address");
             JsonObject entry = new JsonObject();
-            entry.add("parcelAddress", one(pick(address, "siDo", "siGunGu", "eupMyeonDong", "houseNumber")));
-            entry.add("roadAddress", one(pick(address, "siDo", "siGunGu", "street", "streetNumber")));
+            entry.add("parcelAddress", one(pick(address, PARCEL_FORM)));
+            entry.add("roadAddress", one(pick(address, ROAD_FORM)));
             residential.add(entry);
         }
         JsonObject body = new JsonObject();
