@@ -46,6 +46,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -60,15 +61,19 @@ public class Client {
     RetrofitService service = PlaceRetrofit.getInstance().getService();
 
     /**
-     * Land-lot step-by-step lookup. The reply is refined whatever its HTTP status; a transport
-     * failure passes on the throwable itself.
+     * Land-lot step-by-step lookup. A 2xx reply is refined; any other status reaches onError as an
+     * HttpException, and a transport failure passes on the throwable itself.
      */
     public void getLandlotAddress(StepByStepRequest request, @Nullable final OnSuccessListener<StepByStepResponse> onGisResponse) {
         Call<StepData> call = service.getLandlotAddressResult(request.getSiDo(), request.getSiGunGu(), request.getEupMyeonDong(), request.getRi());
         call.enqueue(new Callback<StepData>() {
             @Override
             public void onResponse(Call<StepData> call, Response<StepData> response) {
-                onGisResponse.onSuccess(refineStepbyStepResponse(response));
+                if (response.isSuccessful()) {
+                    onGisResponse.onSuccess(refineStepbyStepResponse(response));
+                } else {
+                    onGisResponse.onError(new HttpException(response));
+                }
             }
 
             @Override
@@ -86,7 +91,11 @@ public class Client {
         call.enqueue(new Callback<StepData>() {
             @Override
             public void onResponse(Call<StepData> call, Response<StepData> response) {
-                onGisResponse.onSuccess(refineStepbyStepResponse(response));
+                if (response.isSuccessful()) {
+                    onGisResponse.onSuccess(refineStepbyStepResponse(response));
+                } else {
+                    onGisResponse.onError(new HttpException(response));
+                }
             }
 
             @Override
@@ -104,7 +113,11 @@ public class Client {
         call.enqueue(new Callback<CategoryData>() {
             @Override
             public void onResponse(Call<CategoryData> call, Response<CategoryData> response) {
-                onGisResponse.onSuccess(refineCategoryListResponse(response));
+                if (response.isSuccessful()) {
+                    onGisResponse.onSuccess(refineCategoryListResponse(response));
+                } else {
+                    onGisResponse.onError(new HttpException(response));
+                }
             }
 
             @Override
@@ -123,7 +136,11 @@ public class Client {
         call.enqueue(new Callback<AutocompleteData>() {
             @Override
             public void onResponse(Call<AutocompleteData> call, Response<AutocompleteData> response) {
-                onGisResponse.onSuccess(refineAutocompleteResponse(response));
+                if (response.isSuccessful()) {
+                    onGisResponse.onSuccess(refineAutocompleteResponse(response));
+                } else {
+                    onGisResponse.onError(new HttpException(response));
+                }
             }
 
             @Override
@@ -134,8 +151,8 @@ public class Client {
     }
 
     /**
-     * POI search. Only a reply with a 2xx status reaches the listener; any other status and any
-     * transport failure are logged, and the listener gets no callback for them.
+     * POI search. Only a reply with a 2xx status reaches onSuccess; any other status and any
+     * transport failure are logged and reach onError, as in getLandlotAddress.
      */
     public void getPoiSearch(PoiRequest request, @Nullable final OnSuccessListener<PoiResponse> onGisResponse) {
         Call<PoiData> call = service.getPoiResult(request.getParameter());
@@ -147,19 +164,20 @@ public class Client {
                     Log.d("ddd", response.message());
                 } else {
                     Log.d("ddd", response.message());
+                    onGisResponse.onError(new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<PoiData> call, Throwable t) {
                 Log.d("ddd", t.toString());
-
+                onGisResponse.onError(t);
             }
         });
     }
 
     /**
-     * Nearby POI search, handled like getPoiSearch: only 2xx replies reach the listener.
+     * Nearby POI search, handled like getPoiSearch: only 2xx replies reach onSuccess.
      */
     public void getNearbyPoiSearch(NearbyPoiRequest request, @Nullable final OnSuccessListener<PoiResponse> onGisResponse) {
         Call<PoiData> call = service.getNearbyPoiResult(request.getParameter());
@@ -172,12 +190,14 @@ public class Client {
                     onGisResponse.onSuccess(refinePoiResponse(response));
                 } else {
                     Log.d("ddd","sadfasfsdfsdf");
+                    onGisResponse.onError(new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<PoiData> call, Throwable t) {
                 Log.d("ddd", t.toString());
+                onGisResponse.onError(t);
             }
         });
     }
@@ -200,22 +220,26 @@ public class Client {
             @Override
             public void onResponse(Call<GeocodeData> call, Response<GeocodeData> response) {
                 Log.d("geocode_call", "success");
-                // Refined whatever the HTTP status. A transport failure is only logged; the
-                // listener is not called.
-                GeocodeResponse geocodeResponses = refineGeocodeResponse(response);
-                onGisResponse.onSuccess(geocodeResponses);
+                // Only a 2xx reply is refined; any other status and a transport failure reach onError.
+                if (response.isSuccessful()) {
+                    GeocodeResponse geocodeResponses = refineGeocodeResponse(response);
+                    onGisResponse.onSuccess(geocodeResponses);
+                } else {
+                    onGisResponse.onError(new HttpException(response));
+                }
             }
 
             @Override
             public void onFailure(Call<GeocodeData> call, Throwable t) {
-                Log.d("geocode_call", t.getMessage());
+                Log.d("geocode_call", t.toString());
+                onGisResponse.onError(t);
             }
         });
     }
 
     /**
      * Fetches one POI by id. The reply has the same PoiData shape as a search, so
-     * refinePoiResponse maps it, and only 2xx replies reach the listener.
+     * refinePoiResponse maps it, and only 2xx replies reach onSuccess.
      */
     public void getRetrievePoi(RetrievePoiRequest request, @Nullable final OnSuccessListener<PoiResponse> onGisResponse) {
         Call<PoiData> call = service.getRetrievePoiResult(request.getId());
@@ -226,11 +250,12 @@ public class Client {
                     onGisResponse.onSuccess(refinePoiResponse(response));
                 }else {
                     Log.d("ddd", response.message());
+                    onGisResponse.onError(new HttpException(response));
                 }
             }
             @Override
             public void onFailure(Call<PoiData> call, Throwable t) {
-
+                onGisResponse.onError(t);
             }
         });
     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import placeservice.PlaceServiceStub;
+import retrofit2.HttpException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,14 @@ public class ClientTest {
         List<Category> categories = result.value().getCategoryList();
         assertEquals(Arrays.asList("01", "02", "03"), categories.stream().map(Category::getCode).collect(Collectors.toList()));
         assertEquals(Arrays.asList("음식점", "의료", "숙박"), categories.stream().map(Category::getName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void categoryListOfAnUnknownLevelReachesOnError() throws Exception {
+        Result<CategoryListResponse> result = new Result<>();
+        client.getCategoryList(new CategoryListRequest.CategoryListRequestBuilder().setType("top").build(), result);
+
+        assertEquals(400, ((HttpException) result.error()).code());
     }
 
     @Test
@@ -164,6 +173,14 @@ public class ClientTest {
         Geocode geocode = result.value().getGeocodeList().get(0);
         assertEquals("정관읍", geocode.getParcelAddressList().get(0).getEupMyeonDong());
         assertEquals("정관중앙로", geocode.getRoadAddressList().get(0).getStreet());
+    }
+
+    @Test
+    public void geocodeWithNeitherAddressNorPointReachesOnError() throws Exception {
+        Result<GeocodeResponse> result = new Result<>();
+        client.getGeocode(new GeocodeRequest.GeocodeRequestBuilder().build(), result);
+
+        assertEquals(400, ((HttpException) result.error()).code());
     }
 
     @Test
