@@ -128,8 +128,7 @@ public class Address {
      * String concatenation renders a null part as the text "null", e.g. "A B null 12".
      */
     public String getFullAddressParcel(){
-        String result = getSiDo() + " " + getSiGunGu() + " " + getEupMyeonDong() + " " + getHouseNumber();
-        return result;
+        return getSiDo() + " " + getSiGunGu() + " " + getEupMyeonDong() + " " + getHouseNumber();
     }
 
     /**
@@ -137,8 +136,7 @@ public class Address {
      * parts also appear as "null".
      */
     public String getFullAddressRoad(){
-        String result = getSiDo() + " " + getSiGunGu() + " " + getStreet() +  " " + getStreetNumber()  + " " + getHouseNumber();
-        return result;
+        return getSiDo() + " " + getSiGunGu() + " " + getStreet() +  " " + getStreetNumber()  + " " + getHouseNumber();
     }
 
 }

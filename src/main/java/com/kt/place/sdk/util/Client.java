@@ -215,15 +215,14 @@ public class Client {
         } else {
             call = service.getGeocodeResult(null, geocodeRequest.getLat(), geocodeRequest.getLng());
         }
-        Log.d("geocodeReq", String.valueOf(call.request().toString()));
+        Log.d("geocodeReq", call.request().toString());
         call.enqueue(new Callback<GeocodeData>() {
             @Override
             public void onResponse(Call<GeocodeData> call, Response<GeocodeData> response) {
                 Log.d("geocode_call", "success");
                 // Only a 2xx reply is refined; any other status and a transport failure reach onError.
                 if (response.isSuccessful()) {
-                    GeocodeResponse geocodeResponses = refineGeocodeResponse(response);
-                    onGisResponse.onSuccess(geocodeResponses);
+                    onGisResponse.onSuccess(refineGeocodeResponse(response));
                 } else {
                     onGisResponse.onError(new HttpException(response));
                 }
@@ -268,14 +267,11 @@ public class Client {
     private StepByStepResponse refineStepbyStepResponse(Response<StepData> response) {
         List<Address> list = new ArrayList<>();
         for (PojoAddress address : response.body().getAddress()) {
-            Address temp = new Address.AddressBuilder().setSiDo(address.getSiDo()).setSiGunGu(address.getSiGunGu())
+            list.add(new Address.AddressBuilder().setSiDo(address.getSiDo()).setSiGunGu(address.getSiGunGu())
                     .setEupMyeonDong(address.getEupMyeonDong()).setRi(address.getRi()).setStreet(address.getStreet())
-                    .setMasterCode(address.getMasterCode()).setSubCode(address.getSubCode()).build();
-            list.add(temp);
+                    .setMasterCode(address.getMasterCode()).setSubCode(address.getSubCode()).build());
         }
-        StepByStepResponse result = new StepByStepResponse.StepByStepResponseBuilder().setAddressList(list).build();
-
-        return result;
+        return new StepByStepResponse.StepByStepResponseBuilder().setAddressList(list).build();
     }
 
     /**
@@ -285,11 +281,9 @@ public class Client {
     private CategoryListResponse refineCategoryListResponse(Response<CategoryData> response) {
         List<Category> list = new ArrayList<>();
         for (PojoCategory category : response.body().getCategoryList()) {
-            Category temp = new Category.CategoryBuilder().setCode(category.getCode()).setName(category.getName()).build();
-            list.add(temp);
+            list.add(new Category.CategoryBuilder().setCode(category.getCode()).setName(category.getName()).build());
         }
-        CategoryListResponse result = new CategoryListResponse.CategoryListResponseBuilder().setCategoryList(list).build();
-        return result;
+        return new CategoryListResponse.CategoryListResponseBuilder().setCategoryList(list).build();
     }
 
     /**
@@ -299,13 +293,11 @@ public class Client {
     private AutocompleteResponse refineAutocompleteResponse(Response<AutocompleteData> response) {
         List<Suggest> list = new ArrayList<>();
         for (PojoSuggest suggest : response.body().getSuggests()) {
-            Suggest temp = new Suggest.SuggestBuilder().setTerms(suggest.getTerms()).setPoiId(suggest.getPoiId())
+            list.add(new Suggest.SuggestBuilder().setTerms(suggest.getTerms()).setPoiId(suggest.getPoiId())
                     .setParcelAddressList(suggest.getParcelAddresses()).setRoadAddressList(suggest.getRoadAddresses())
-                    .setPoint(suggest.getPoint()).build();
-            list.add(temp);
+                    .setPoint(suggest.getPoint()).build());
         }
-        AutocompleteResponse result = new AutocompleteResponse.AutocompleteResponseBuilder().setSuggestList(list).build();
-        return result;
+        return new AutocompleteResponse.AutocompleteResponseBuilder().setSuggestList(list).build();
     }
 
     /**
@@ -332,14 +324,12 @@ public class Client {
                     .setPhotoURL(poi.getExtensionData().getPhotoURL()).build();
             Phones phones = new Phones.PhonesBuilder().setRepresentation(poi.getPhonesData().getRepresentation()).setFax(poi.getPhonesData().getFax())
                     .setNormal(poi.getPhonesData().getNormal()).build();
-            Poi temp = new Poi.PoiBuilder().setId(poi.getId()).setName(poi.getName()).setAddress(address)
+            list.add(new Poi.PoiBuilder().setId(poi.getId()).setName(poi.getName()).setAddress(address)
                     .setBranch(poi.getBranch()).setDistance(poi.getDistance()).setCategory(category)
-                    .setPoint(point).setExtension(extension).setPhones(phones).build();
-            list.add(temp);
+                    .setPoint(point).setExtension(extension).setPhones(phones).build());
 
         }
-        PoiResponse result = new PoiResponse.PoiResponseBuilder().setPoisList(list).setNumberOfPois(response.body().getNumberOfPois()).build();
-        return result;
+        return new PoiResponse.PoiResponseBuilder().setPoisList(list).setNumberOfPois(response.body().getNumberOfPois()).build();
     }
 
     /**
@@ -350,11 +340,9 @@ public class Client {
         for (ResidentialAddress residentialAddress : response.body().getResidentialAddress()) {
             List<ParcelAddress> parcelAddress = pojoParcelToParcelAddress(residentialAddress.getParcelAddress());
             List<RoadAddress> roadAddress = pojoRoadToRoadAddress(residentialAddress.getRoadAddress());
-            Geocode geocode = new Geocode.GeocodeBuilder().setParcelAddressList(parcelAddress).setRoadAddressList(roadAddress).build();
-            list.add(geocode);
+            list.add(new Geocode.GeocodeBuilder().setParcelAddressList(parcelAddress).setRoadAddressList(roadAddress).build());
         }
-        GeocodeResponse result = new GeocodeResponse.GeocodeResponseBuilder().setGeocodeList(list).build();
-        return result;
+        return new GeocodeResponse.GeocodeResponseBuilder().setGeocodeList(list).build();
     }
 
     /**
@@ -374,8 +362,7 @@ public class Client {
             if (pojoParcel.getSiGunGu() != null)
                 parcelBuilder.setSiGunGu(pojoParcel.getSiGunGu());
             // ri is always set to an empty string for geocode parcels.
-            ParcelAddress parcelAddress = parcelBuilder.setRi("").build();
-            list.add(parcelAddress);
+            list.add(parcelBuilder.setRi("").build());
         }
         return list;
     }
@@ -398,8 +385,7 @@ public class Client {
                 roadBuilder.setStreet(pojoRoad.getStreet());
             if (pojoRoad.getStreetNumber() != null)
                 roadBuilder.setStreetNumber(pojoRoad.getStreetNumber());
-            RoadAddress roadAddress = roadBuilder.build();
-            list.add(roadAddress);
+            list.add(roadBuilder.build());
         }
 
 
