@@ -338,9 +338,9 @@ public class Client {
     private GeocodeResponse refineGeocodeResponse(Response<GeocodeData> response) {
         List<Geocode> list = new ArrayList<>();
         for (ResidentialAddress residentialAddress : response.body().getResidentialAddress()) {
-            List<ParcelAddress> parcelAddress = pojoParcelToParcelAddress(residentialAddress.getParcelAddress());
-            List<RoadAddress> roadAddress = pojoRoadToRoadAddress(residentialAddress.getRoadAddress());
-            list.add(new Geocode.GeocodeBuilder().setParcelAddressList(parcelAddress).setRoadAddressList(roadAddress).build());
+            List<ParcelAddress> parcelAddressList = pojoParcelToParcelAddress(residentialAddress.getParcelAddress());
+            List<RoadAddress> roadAddressList = pojoRoadToRoadAddress(residentialAddress.getRoadAddress());
+            list.add(new Geocode.GeocodeBuilder().setParcelAddressList(parcelAddressList).setRoadAddressList(roadAddressList).build());
         }
         return new GeocodeResponse.GeocodeResponseBuilder().setGeocodeList(list).build();
     }
